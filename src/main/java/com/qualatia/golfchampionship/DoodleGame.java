@@ -69,6 +69,7 @@ public class DoodleGame extends UnityPlayerActivity {
     @Override
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
+		sp = new SharedPreferencesHelper(this);
      	Platform.onCreate(this);     
     }   
     
