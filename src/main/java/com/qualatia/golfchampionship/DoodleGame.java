@@ -111,7 +111,7 @@ public class DoodleGame extends UnityPlayerActivity {
 	}
 	
 	protected void startBilling(){
-		store.onCreate(DoodleGame.this);
+		store.onCreate(this);
 	}
 	
 	protected void endBilling(){
