@@ -10,6 +10,6 @@ public class SharedPreferencesHelper {
 	}
 
 	public void putInt(String key, int value) {
-		context.getSharedPreferences(context.getPackageName(), 0).edit().putInt(key, value).commit();
+		context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putInt(key, value).commit();
 	}
 }
